@@ -1,0 +1,5 @@
+package com.galrito.loaders;
+
+public enum LoaderType {
+    OBJ
+}
