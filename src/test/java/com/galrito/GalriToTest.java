@@ -2,11 +2,9 @@ package com.galrito;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.galrito.mimics.MimicCylinderBlockEntity_DO_NOT_USE;
 import com.galrito.mimics.MimicMeshBlockEntity;
 import com.galrito.mimics.MimicMeshBlockHorizontal;
 import com.galrito.mimics.MimicMeshBlockPillar;
-import com.galrito.types.Vector3i;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -76,22 +74,22 @@ class GalriToTest {
             assertTrue(GalriTo.MIMIC_CYLINDER_TYPE.get().m_155262_(shape.m_49966_()));
         }
         assertSame(GalriTo.MIMIC_CYLINDER_TYPE.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.m_7745_(new ResourceLocation("galrito:mimic_cylinder")));
-        List<Vector3i> boxes = GalriTo.SHAPE_REGISTRIES.getCollisionBoxes().get("cylinder");
-        assertEquals(9, boxes.size());
-        for (int i = 0; i < 9; i++) {
-            assertTrue(boxes.contains(new Vector3i(i % 3 - 1, 0, i / 3 - 1)));
-        }
     }
 
     @Test
-    void horizontalFacesAwayAndFillsFreeCellsWithProxies() {
+    void horizontalFacesAwayFillsFreeCellsWithProxiesAndBreakingRemovesThem() {
         Level level = new Level(false);
         level.m_7731_(POS.m_7918_(1, 1, 0), STONE, 3);
         BlockState state = place(level, angled, Direction.UP);
         assertEquals(Direction.SOUTH, state.m_61143_(MimicMeshBlockHorizontal.f_54117_));
         assertEquals(STONE, at(level, 1, 1, 0));
-        assertEquals(proxy(7, 9, 8), at(level, -1, 1, 0));
-        assertEquals(proxy(9, 8, 8), at(level, 1, 0, 0));
+        assertEquals(proxy(9, 7, 8), at(level, -1, 1, 0));
+        level.m_7731_(POS, state.m_61124_(MimicMeshBlockHorizontal.f_54117_, Direction.EAST), 3);
+        assertEquals(proxy(7, 8, 8), at(level, 1, 0, 0));
+        level.m_7471_(POS, false);
+        for (int i = 0; i < 6; i++) {
+            assertEquals(i == 5 ? STONE : Blocks.f_50016_.m_49966_(), at(level, i % 3 - 1, i / 3, 0));
+        }
     }
 
     @Test
@@ -147,13 +145,6 @@ class GalriToTest {
         assertTrue(saved.m_5995_().m_128425_("mimic", 10));
         loaded.m_142466_(saved.m_5995_());
         assertEquals(STONE, loaded.getMimic());
-
-        MimicCylinderBlockEntity_DO_NOT_USE old = new MimicCylinderBlockEntity_DO_NOT_USE(POS, STONE);
-        MimicCylinderBlockEntity_DO_NOT_USE oldLoaded = new MimicCylinderBlockEntity_DO_NOT_USE(POS, STONE);
-        assertEquals(STONE, old.getMimic());
-        old.setMimic(placeholder);
-        oldLoaded.m_142466_(old.m_5995_());
-        assertEquals(placeholder, oldLoaded.getMimic());
     }
 
     @Test

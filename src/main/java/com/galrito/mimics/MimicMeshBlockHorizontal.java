@@ -69,14 +69,13 @@ public class MimicMeshBlockHorizontal extends HorizontalDirectionalBlock impleme
             // Only air positions get a proxy; anything already occupied is left as it is.
             if (level.m_46859_(slavePos)) {
 
-                // Each proxy stores its offset plus 8; for example, offset (-2, 1, 3) is stored as
-                // (6, 9, 11). This keeps the stored values non-negative, but unlike the pillar it
-                // records the offset from the main block rather than its negation.
+                // Like the pillar, each proxy stores the offset back to the main block plus 8;
+                // for example, offset (-2, 1, 3) is stored as (10, 7, 5).
                 level.m_7731_(slavePos,
                         ((Block) GalriTo.PROXY_BLOCK.get()).m_49966_()
-                                .m_61124_(ProxyBlock.OFFSET_X, position.x() + 8)
-                                .m_61124_(ProxyBlock.OFFSET_Z, position.z() + 8)
-                                .m_61124_(ProxyBlock.OFFSET_Y, position.y() + 8),
+                                .m_61124_(ProxyBlock.OFFSET_X, -position.x() + 8)
+                                .m_61124_(ProxyBlock.OFFSET_Z, -position.z() + 8)
+                                .m_61124_(ProxyBlock.OFFSET_Y, -position.y() + 8),
                         3);
             }
         }
@@ -84,8 +83,16 @@ public class MimicMeshBlockHorizontal extends HorizontalDirectionalBlock impleme
 
     @Override
     public void m_6810_(BlockState state, @NotNull Level level, @NotNull BlockPos pos, BlockState newState, boolean isMoving) {
-
-
+        // Only proxies are removed, and only when the block itself is replaced, not turned.
+        if (!state.m_60713_(newState.m_60734_())) {
+            String name = BuiltInRegistries.f_256975_.m_7981_(this).m_135815_();
+            for (Vector3i position : GalriTo.SHAPE_REGISTRIES.getCollisionBoxes().getOrDefault(name, List.of())) {
+                BlockPos target = pos.m_7918_(position.x(), position.y(), position.z());
+                if (level.m_8055_(target).m_60713_((Block) GalriTo.PROXY_BLOCK.get())) {
+                    level.m_7471_(target, false);
+                }
+            }
+        }
         super.m_6810_(state, level, pos, newState, isMoving);
     }
 
