@@ -9,7 +9,6 @@ import net.minecraft.nbt.NbtUtils;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,13 +22,13 @@ public class MimicMeshBlockEntity extends BlockEntity {
      * The placeholder block's default state is the fallback mimic until a player sets one or a
      * saved tag is loaded.
      */
-    private BlockState mimic = ((Block) GalriTo.MIMIC_PLACEHOLDER_BLOCK.get()).m_49966_();
+    private BlockState mimic = GalriTo.MIMIC_PLACEHOLDER_BLOCK.get().m_49966_();
     public static final ModelProperty<BlockState> MIMIC_PROPERTY = new ModelProperty<>();
 
     public MimicMeshBlockEntity(BlockPos pos, BlockState state) {
         // The type comes from the cylinder registration; its supplier must already be resolved
         // when this entity is built.
-        super((BlockEntityType<?>) GalriTo.MIMIC_CYLINDER_TYPE.get(), pos, state);
+        super(GalriTo.MIMIC_CYLINDER_TYPE.get(), pos, state);
         // The null check comes after get() has already been called on the field, so it can only
         // catch a null field if that call did not throw first.
         if (GalriTo.MIMIC_CYLINDER_TYPE == null) {
@@ -81,7 +80,7 @@ public class MimicMeshBlockEntity extends BlockEntity {
     public BlockEntityType<?> m_58903_() {
         // The reported type must match the one given to the constructor, or saving and syncing
         // would name a different type.
-        return (BlockEntityType<?>) GalriTo.MIMIC_CYLINDER_TYPE.get();
+        return GalriTo.MIMIC_CYLINDER_TYPE.get();
     }
 
     public ClientboundBlockEntityDataPacket getUpdatePacket() {

@@ -72,7 +72,7 @@ public class MimicMeshBlockHorizontal extends HorizontalDirectionalBlock impleme
                 // Like the pillar, each proxy stores the offset back to the main block plus 8;
                 // for example, offset (-2, 1, 3) is stored as (10, 7, 5).
                 level.m_7731_(slavePos,
-                        ((Block) GalriTo.PROXY_BLOCK.get()).m_49966_()
+                        GalriTo.PROXY_BLOCK.get().m_49966_()
                                 .m_61124_(ProxyBlock.OFFSET_X, -position.x() + 8)
                                 .m_61124_(ProxyBlock.OFFSET_Z, -position.z() + 8)
                                 .m_61124_(ProxyBlock.OFFSET_Y, -position.y() + 8),
@@ -88,7 +88,7 @@ public class MimicMeshBlockHorizontal extends HorizontalDirectionalBlock impleme
             String name = BuiltInRegistries.f_256975_.m_7981_(this).m_135815_();
             for (Vector3i position : GalriTo.SHAPE_REGISTRIES.getCollisionBoxes().getOrDefault(name, List.of())) {
                 BlockPos target = pos.m_7918_(position.x(), position.y(), position.z());
-                if (level.m_8055_(target).m_60713_((Block) GalriTo.PROXY_BLOCK.get())) {
+                if (level.m_8055_(target).m_60713_(GalriTo.PROXY_BLOCK.get())) {
                     level.m_7471_(target, false);
                 }
             }

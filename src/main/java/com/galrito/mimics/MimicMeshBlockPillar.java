@@ -18,7 +18,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -95,7 +94,7 @@ public class MimicMeshBlockPillar extends RotatedPillarBlock implements EntityBl
       if (level.m_46859_(slavePos)) {
         // Set the proxy block at the rotated offset
         level.m_7731_(slavePos,
-                ((Block) GalriTo.PROXY_BLOCK.get()).m_49966_()
+                GalriTo.PROXY_BLOCK.get().m_49966_()
                         .m_61124_(ProxyBlock.OFFSET_X, -rotated.x() + 8)
                         .m_61124_(ProxyBlock.OFFSET_Y, -rotated.y() + 8)
                         .m_61124_(ProxyBlock.OFFSET_Z, -rotated.z() + 8), 3);
@@ -125,7 +124,7 @@ public class MimicMeshBlockPillar extends RotatedPillarBlock implements EntityBl
           Vector3i rotated = rotateOffset(offset, axis);
           BlockPos target = pos.m_7918_(rotated.x(), rotated.y(), rotated.z());
           // Only proxy blocks are removed, so other blocks that now sit at an offset survive.
-          if (level.m_8055_(target).m_60713_((Block) GalriTo.PROXY_BLOCK.get())) {
+          if (level.m_8055_(target).m_60713_(GalriTo.PROXY_BLOCK.get())) {
             // Passing false removes the proxy without dropping items.
             level.m_7471_(target, false);
           }
