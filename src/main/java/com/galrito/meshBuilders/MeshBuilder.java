@@ -11,5 +11,5 @@ public interface MeshBuilder {
   }
   static String buildMesh() {
     return null;
-  };
+  }
 }
